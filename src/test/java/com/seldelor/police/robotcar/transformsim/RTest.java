@@ -22,7 +22,8 @@ public class RTest {
     public void videoPlayerViewsInflate() {
         View play = View.inflate(app, R.layout.unityads_view_video_play, null);
         for (int id = R.id.unityAdsMuteButtonSpeakerWaves; id <= R.id.unityAdsAudioToggleView; id++)
-            assertNotNull((id == R.id.unityAdsPauseButton ? View.inflate(app, R.layout.unityads_button_pause, null) : play).findViewById(id));
+            assertNotNull((id < R.id.unityAdsPauseButton ? play.findViewById(R.id.unityAdsAudioToggleView)
+                : id == R.id.unityAdsPauseButton ? View.inflate(app, R.layout.unityads_button_pause, null) : play).findViewById(id));
         View.inflate(app, R.layout.unityads_view_video_paused, null);
     }
 
